@@ -70,7 +70,7 @@ public class LightLevelUtil {
      * @param range the maximum number of blocks to sample in the specified direction
      */
     private static void addLightLevelsInDirection(List<Double> lightLevels, class_2338 blockPos, class_2350 direction, int range) {
-        for (int i = 0; i < range; i++) {
+        for (int i = 1; i <= range; i++) {
             class_2338 offsetPos = blockPos.method_10079(direction, i);
             // This reads the world without a null check, so callers must check the world first, as
             // getAverageLightLevel does.

@@ -39,16 +39,17 @@ class LightLevelUtilTest {
     @Test
     void averageStopsAtSolidBlocksAndRange() {
         blockLight(0, 0, 8);
-        world.setSolid(new class_2338(0, 65, -1));  // north stops after the start
+        world.setSolid(new class_2338(0, 65, -1));  // north stops at once
         blockLight(0, -1, 15);
         world.setSolid(new class_2338(2, 65, 0));   // east stops after one more
         blockLight(1, 0, 4);
         blockLight(0, 1, 2);                         // south is open to the range
         blockLight(0, 2, 6);
-        blockLight(0, 3, 15);                        // past the range
-        world.setSolid(new class_2338(-3, 65, 0));  // west's solid block lies past the range
-        // start once more, then per direction: N 8; E 8, 4; S 8, 2, 6; W 8, 0, 0
-        assertEquals(52.0 / 10, LightLevelUtil.getAverageLightLevel(3), 1e-9);
+        blockLight(0, 3, 1);
+        blockLight(0, 4, 15);                        // past the range
+        world.setSolid(new class_2338(-4, 65, 0));  // west's solid block lies past the range
+        // start, then per direction: N none; E 4; S 2, 6, 1; W 0, 0, 0
+        assertEquals(21.0 / 8, LightLevelUtil.getAverageLightLevel(3), 1e-9);
     }
 
     @Test
